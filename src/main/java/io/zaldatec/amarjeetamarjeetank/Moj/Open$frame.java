@@ -24,36 +24,36 @@ public class Open$frame extends ModuleBody {
     // new selector must be added both here and in match0.
     switch (method.selector)
     {
-      case 17:  return Open.lambda2();
+      case 17:  return Open.nullBody();
       // The $define call yields no result, so the empty multiple-values object is returned in its
       // place.
       case 18:  $main.$define();return Values.empty;
-      case 19:  return Open.lambda3();
+      case 19:  return Open.formPropertiesBody();
       case 20:  return $main.Open$Initialize();
-      case 21:  return Open.lambda4();
-      case 22:  return Open.lambda5();
-      case 23:  return Open.lambda6();
-      case 24:  return Open.lambda7();
+      case 21:  return Open.banner1InitBody();
+      case 22:  return Open.banner1ThunkBody();
+      case 23:  return Open.whatInitBody();
+      case 24:  return Open.whatThunkBody();
       case 25:  return $main.What$Click();
-      case 26:  return Open.lambda8();
-      case 27:  return Open.lambda9();
+      case 26:  return Open.hInitBody();
+      case 27:  return Open.hThunkBody();
       case 28:  return $main.H$Click();
-      case 29:  return Open.lambda10();
-      case 30:  return Open.lambda11();
+      case 29:  return Open.uInitBody();
+      case 30:  return Open.uThunkBody();
       case 31:  return $main.U$Click();
-      case 32:  return Open.lambda12();
-      case 33:  return Open.lambda13();
+      case 32:  return Open.qInitBody();
+      case 33:  return Open.qThunkBody();
       case 34:  return $main.Q$Click();
-      case 35:  return Open.lambda14();
-      case 36:  return Open.lambda15();
+      case 35:  return Open.vclipInitBody();
+      case 36:  return Open.vclipThunkBody();
       case 37:  return $main.Vclip$Click();
-      case 38:  return Open.lambda16();
-      case 39:  return Open.lambda17();
+      case 38:  return Open.qurekaInitBody();
+      case 39:  return Open.qurekaThunkBody();
       case 40:  return $main.Qureka$Click();
-      case 41:  return Open.lambda18();
-      case 42:  return Open.lambda19();
-      case 43:  return Open.lambda20();
-      case 44:  return Open.lambda21();
+      case 41:  return Open.banner2InitBody();
+      case 42:  return Open.banner2ThunkBody();
+      case 43:  return Open.interstitialInitBody();
+      case 44:  return Open.interstitialThunkBody();
       default:  return super.apply0(method);
     }
   }

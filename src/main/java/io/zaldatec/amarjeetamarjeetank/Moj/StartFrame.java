@@ -415,7 +415,7 @@ public class StartFrame extends ModuleBody {
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 20:
-        return io.zaldatec.amarjeetamarjeetank.Moj.Start$Initialize();
+        return owner.Start$Initialize();
       case 21:
         return Start.banner2ReplBody();
       case 35:

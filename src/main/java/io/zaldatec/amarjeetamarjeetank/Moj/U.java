@@ -1,0 +1,14 @@
+package io.zaldatec.amarjeetamarjeetank.Moj;
+
+import com.google.appinventor.components.runtime.Form;
+
+/**
+ * The screen that Open's U button opens. The first commit gives it nothing but its name, so it
+ * shows only the button's text as its title.
+ */
+public class U extends Form {
+  @Override
+  public void $define() {
+    Title("How to use moj app");
+  }
+}

@@ -1,0 +1,38 @@
+// Stands in for the Kawa runtime: a procedure that a module's frame runs by selector.
+package gnu.expr;
+
+import gnu.mapping.Procedure;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A procedure of a compiled module: calling it runs its module's applyN for the argument count,
+ * which switches on the selector. The module's own switch is the check on what each selector takes.
+ */
+public class ModuleMethod extends Procedure {
+  public final ModuleBody module;
+  public final int selector;
+  private final Object name;
+  private final Map<Object, Object> properties = new HashMap<>();
+
+  /** numArgs packs the least and most arguments (min | max << 12), as the compiler wrote it. */
+  public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
+    this.module = module;
+    this.selector = selector;
+    this.name = name;
+  }
+
+  public void setProperty(Object key, Object value) {
+    properties.put(key, value);
+  }
+
+  @Override
+  public Object applyN(Object[] args) throws Throwable {
+    return module.applyN(this, args);
+  }
+
+  @Override
+  public String toString() {
+    return "#<procedure " + (name == null ? selector : name) + ">";
+  }
+}

@@ -1,0 +1,25 @@
+// Stands in for the Kawa runtime: a cons cell.
+package gnu.lists;
+
+/** One cell of a list: a value and the rest. */
+public class Pair extends LList {
+  final Object car;
+  Object cdr;
+
+  public Pair(Object car, Object cdr) {
+    this.car = car;
+    this.cdr = cdr;
+  }
+
+  public static Pair make(Object car, Object cdr) {
+    return new Pair(car, cdr);
+  }
+
+  public Object getCar() {
+    return car;
+  }
+
+  public Object getCdr() {
+    return cdr;
+  }
+}

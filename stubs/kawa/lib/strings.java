@@ -1,0 +1,25 @@
+// Stands in for the Kawa runtime: Scheme's string procedures.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+/** string-append, as a method and as a procedure of any number of arguments. */
+public class strings extends ModuleBody {
+  public static final ModuleMethod string$Mnappend =
+      new ModuleMethod(new strings(), 1, "string-append", -4096);
+
+  public static FString stringAppend(Object... texts) {
+    StringBuilder joined = new StringBuilder();
+    for (Object text : texts) {
+      joined.append(text);
+    }
+    return new FString(joined.toString());
+  }
+
+  @Override
+  public Object applyN(ModuleMethod method, Object[] args) {
+    return stringAppend(args);
+  }
+}
