@@ -18,6 +18,6 @@ public class KodularStartAppInterstitial extends AndroidNonvisibleComponent {
   }
 
   public void ShowInterstitialAd() {
-    log("ShowInterstitialAd: no ad was loaded, so none shows");
+    log("ShowInterstitialAd: no ad network here, so no ad shows");
   }
 }
