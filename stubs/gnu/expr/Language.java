@@ -1,11 +1,9 @@
 // Stands in for the Kawa runtime: the language that code is evaluated in.
 package gnu.expr;
 
-/** A programming language; the default one is what evaluation on this thread uses. */
+/** A programming language. */
 public class Language {
-  private static final ThreadLocal<Language> defaults = new ThreadLocal<>();
-
+  /** Kawa makes it the language that evaluation uses; nothing here evaluates source code. */
   public static void setDefaults(Language language) {
-    defaults.set(language);
   }
 }

@@ -2,8 +2,6 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * A procedure of a compiled module: calling it runs its module's applyN for the argument count,
@@ -13,7 +11,6 @@ public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
   private final Object name;
-  private final Map<Object, Object> properties = new HashMap<>();
 
   /** numArgs packs the least and most arguments (min | max << 12), as the compiler wrote it. */
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
@@ -22,8 +19,8 @@ public class ModuleMethod extends Procedure {
     this.name = name;
   }
 
+  /** Kawa keeps properties such as the source location for its debugger; none is read here. */
   public void setProperty(Object key, Object value) {
-    properties.put(key, value);
   }
 
   @Override

@@ -1,18 +1,16 @@
 // Stands in for the Kawa runtime: a cons cell that knows where in the source it was read.
 package gnu.lists;
 
-/** A pair that carries the source file and position of the code it came from. */
+/**
+ * A pair read from source code. Kawa keeps the file and position for its error messages; nothing
+ * here reports them, so only the pair is kept.
+ */
 public class PairWithPosition extends Pair {
-  final String filename;
-  final int position;
-
-  private PairWithPosition(Object car, Object cdr, String filename, int position) {
+  private PairWithPosition(Object car, Object cdr) {
     super(car, cdr);
-    this.filename = filename;
-    this.position = position;
   }
 
   public static PairWithPosition make(Object car, Object cdr, String filename, int position) {
-    return new PairWithPosition(car, cdr, filename, position);
+    return new PairWithPosition(car, cdr);
   }
 }
