@@ -285,10 +285,7 @@ public class Open$frame extends ModuleBody {
       ctx.proc = method;
       ctx.pc = 1;
       return 0;
-      // This check on Open is stricter than apply1 selector 13, which accepts any object.
-      case 13:  if (!(arg1 instanceof Open))
-      return -786431;
-      ctx.value1 = arg1;
+      case 13:  ctx.value1 = arg1;
       ctx.proc = method;
       ctx.pc = 1;
       return 0;
@@ -351,31 +348,25 @@ public class Open$frame extends ModuleBody {
       ctx.proc = method;
       ctx.pc = 4;
       return 0;
-      // Each of these checks is one position further on than the cast apply4 makes for the same
-      // argument, so the two can disagree about which call succeeds.
-      case 14:  if (!(arg1 instanceof Open))
+      case 14:  if (!(arg1 instanceof Component))
       return -786431;
       ctx.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
       return -786430;
       ctx.value2 = arg2;
       if (!(arg3 instanceof String))
       return -786429;
       ctx.value3 = arg3;
-      if (!(arg4 instanceof String))
-      return -786428;
       ctx.value4 = arg4;
       ctx.proc = method;
       ctx.pc = 4;
       return 0;
-      case 15:  if (!(arg1 instanceof Open))
+      case 15:  if (!(arg1 instanceof Component))
       return -786431;
       ctx.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
       return -786430;
       ctx.value2 = arg2;
-      if (!(arg3 instanceof String))
-      return -786429;
       ctx.value3 = arg3;
       // Because the condition is constant, the fourth argument always matches and the -786428
       // return below is never reached.

@@ -31,23 +31,21 @@ public class StartFrame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 14:
-        if (!(mn1 instanceof Start)) return -786431;
+        if (!(mn1 instanceof Component)) return -786431;
         ctx.value1 = mn1;
-        if (!(mn2 instanceof Component)) return -786430;
+        if (!(mn2 instanceof String)) return -786430;
         ctx.value2 = mn2;
         if (!(mn3 instanceof String)) return -786429;
         ctx.value3 = mn3;
-        if (!(mn4 instanceof String)) return -786428;
         ctx.value4 = mn4;
         ctx.proc = moduleMethod;
         ctx.pc = 4;
         return 0;
       case 15:
-        if (!(mn1 instanceof Start)) return -786431;
+        if (!(mn1 instanceof Component)) return -786431;
         ctx.value1 = mn1;
-        if (!(mn2 instanceof Component)) return -786430;
+        if (!(mn2 instanceof String)) return -786430;
         ctx.value2 = mn2;
-        if (!(mn3 instanceof String)) return -786429;
         ctx.value3 = mn3;
         // Accepts any fourth argument here. A wrong type surfaces later as a WrongType from the
         // cast in apply4.
@@ -228,7 +226,6 @@ public class StartFrame extends ModuleBody {
   public int match1(ModuleMethod moduleMethod, Object arg1, CallContext ctx) {
     switch (moduleMethod.selector) {
       case 13:
-        if (!(arg1 instanceof Start)) return -786431;
         ctx.value1 = arg1;
         ctx.proc = moduleMethod;
         ctx.pc = 1;

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
 import java.util.List;
@@ -128,5 +131,24 @@ public class EventRulesTest {
     EventDispatcher.dispatchEvent(other, "PermissionNeeded");
     assertAlert("Runtime Error", "Permission android.permission.CAMERA was not granted");
     assertNull(shadowOf(other).getLastRequestedPermission());
+  }
+
+  /** Kawa checks a call's arguments with the frame's matchN before it applies them. */
+  @Test
+  public void eachScreensFrameMatchesTheArgumentsOfItsDispatchAndExceptionProcedures() {
+    Screen1 screen1 = Robolectric.buildActivity(Screen1.class).setup().get();
+    Start start = Robolectric.buildActivity(Start.class).setup().get();
+    Open open = Robolectric.buildActivity(Open.class).setup().get();
+    assertMatches(screen1.dispatchEvent, screen1.dispatchGenericEvent, screen1.process$Mnexception, screen1.Qureka);
+    assertMatches(start.dispatchEvent, start.dispatchGenericEvent, start.process$Mnexception, start.Qureka);
+    assertMatches(open.dispatchEvent, open.dispatchGenericEvent, open.process$Mnexception, open.Qureka);
+  }
+
+  private static void assertMatches(ModuleMethod event, ModuleMethod generic, ModuleMethod exception, Component component) {
+    CallContext ctx = new CallContext();
+    Object[] args = {};
+    assertEquals(0, event.module.match4(event, component, "Qureka", "Click", args, ctx));
+    assertEquals(0, generic.module.match4(generic, component, "Click", Boolean.TRUE, args, ctx));
+    assertEquals(0, exception.module.match1(exception, new IllegalStateException("no network"), ctx));
   }
 }
