@@ -17,9 +17,9 @@ public class Open$frame extends ModuleBody {
    * The Open form that the instance-method cases below are invoked on, so it must be set before
    * any of those selectors is applied.
    */
-  Open $main;
+  Open form;
   @Override
-  public Object apply0(gnu.expr.ModuleMethod method) throws java.lang.Throwable {
+  public Object apply0(ModuleMethod method) throws Throwable {
     // Selectors 17 to 44 take no arguments; any other selector falls through to ModuleBody, so a
     // new selector must be added both here and in match0.
     switch (method.selector)
@@ -27,29 +27,29 @@ public class Open$frame extends ModuleBody {
       case 17:  return Open.nullBody();
       // The $define call yields no result, so the empty multiple-values object is returned in its
       // place.
-      case 18:  $main.$define();return Values.empty;
+      case 18:  form.$define();return Values.empty;
       case 19:  return Open.formPropertiesBody();
-      case 20:  return $main.Open$Initialize();
+      case 20:  return form.Open$Initialize();
       case 21:  return Open.banner1InitBody();
       case 22:  return Open.banner1ThunkBody();
       case 23:  return Open.whatInitBody();
       case 24:  return Open.whatThunkBody();
-      case 25:  return $main.What$Click();
+      case 25:  return form.What$Click();
       case 26:  return Open.hInitBody();
       case 27:  return Open.hThunkBody();
-      case 28:  return $main.H$Click();
+      case 28:  return form.H$Click();
       case 29:  return Open.uInitBody();
       case 30:  return Open.uThunkBody();
-      case 31:  return $main.U$Click();
+      case 31:  return form.U$Click();
       case 32:  return Open.qInitBody();
       case 33:  return Open.qThunkBody();
-      case 34:  return $main.Q$Click();
+      case 34:  return form.Q$Click();
       case 35:  return Open.vclipInitBody();
       case 36:  return Open.vclipThunkBody();
-      case 37:  return $main.Vclip$Click();
+      case 37:  return form.Vclip$Click();
       case 38:  return Open.qurekaInitBody();
       case 39:  return Open.qurekaThunkBody();
-      case 40:  return $main.Qureka$Click();
+      case 40:  return form.Qureka$Click();
       case 41:  return Open.banner2InitBody();
       case 42:  return Open.banner2ThunkBody();
       case 43:  return Open.interstitialInitBody();
@@ -59,14 +59,14 @@ public class Open$frame extends ModuleBody {
   }
 
   @Override
-  public Object apply1(gnu.expr.ModuleMethod method, Object arg1) {
-    // Checked exceptions from the form methods are passed through rethrow$ unchanged instead of
+  public Object apply1(ModuleMethod method, Object arg1) {
+    // Checked exceptions from the form methods are passed through rethrow unchanged instead of
     // being wrapped, because apply1 declares none.
     try {
     switch (method.selector)
     {
-      case 1:  return $main.getSimpleName(arg1);
-      case 2:  $main.androidLogForm(arg1);return Values.empty;
+      case 1:  return form.getSimpleName(arg1);
+      case 2:  form.androidLogForm(arg1);return Values.empty;
       // Selector 4 accepts one or two arguments and so appears in both apply1 and apply2 with the
       // same type check.
       case 4:  {
@@ -78,7 +78,7 @@ public class Open$frame extends ModuleBody {
           // so the error points at the caller's argument.
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return $main.lookupInFormEnvironment(symbol);
+        return form.lookupInFormEnvironment(symbol);
       }
       case 6:  {
         Symbol symbol;
@@ -89,20 +89,20 @@ public class Open$frame extends ModuleBody {
         }
         // The Java boolean is boxed to the shared Boolean constants, which the Scheme side treats
         // as its true and false values.
-        return $main.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
+        return form.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
       }
-      case 11:  $main.addToFormDoAfterCreation(arg1);return Values.empty;
-      case 12:  $main.sendError(arg1);return Values.empty;
-      case 13:  $main.processException(arg1);return Values.empty;
+      case 11:  form.addToFormDoAfterCreation(arg1);return Values.empty;
+      case 12:  form.sendError(arg1);return Values.empty;
+      case 13:  form.processException(arg1);return Values.empty;
       default:  return super.apply1(method, arg1);
     }
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
   @Override
-  public Object apply2(gnu.expr.ModuleMethod method, Object arg1, Object arg2) {
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) {
     try {
     switch (method.selector)
     {
@@ -113,7 +113,7 @@ public class Open$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        $main.addToFormEnvironment(symbol, arg2);return Values.empty;
+        form.addToFormEnvironment(symbol, arg2);return Values.empty;
       }
       case 4:  {
         Symbol symbol;
@@ -122,7 +122,7 @@ public class Open$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return $main.lookupInFormEnvironment(symbol, arg2);
+        return form.lookupInFormEnvironment(symbol, arg2);
       }
       case 7:  {
         Symbol symbol;
@@ -131,24 +131,24 @@ public class Open$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        $main.addToGlobalVarEnvironment(symbol, arg2);return Values.empty;
+        form.addToGlobalVarEnvironment(symbol, arg2);return Values.empty;
       }
-      case 8:  $main.addToEvents(arg1, arg2);return Values.empty;
-      case 10:  $main.addToGlobalVars(arg1, arg2);return Values.empty;
-      case 16:  return $main.lookupHandler(arg1, arg2);
+      case 8:  form.addToEvents(arg1, arg2);return Values.empty;
+      case 10:  form.addToGlobalVars(arg1, arg2);return Values.empty;
+      case 16:  return form.lookupHandler(arg1, arg2);
       default:  return super.apply2(method, arg1, arg2);
     }
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
   @Override
-  public Object apply4(gnu.expr.ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) {
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) {
     try {
     switch (method.selector)
     {
-      case 9:  $main.addToComponents(arg1, arg2, arg3, arg4);return Values.empty;
+      case 9:  form.addToComponents(arg1, arg2, arg3, arg4);return Values.empty;
       // Every argument is cast in order, so the first argument with the wrong type is the one
       // reported in WrongType.
       case 14:  {
@@ -176,7 +176,7 @@ public class Open$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return $main.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
+        return form.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
       }
       case 15:  {
         Component component;
@@ -200,12 +200,12 @@ public class Open$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);return Values.empty;
+        form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);return Values.empty;
       }
       default:  return super.apply4(method, arg1, arg2, arg3, arg4);
     }
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -368,22 +368,16 @@ public class Open$frame extends ModuleBody {
       return -786430;
       ctx.value2 = arg2;
       ctx.value3 = arg3;
-      // Because the condition is constant, the fourth argument always matches and the -786428
-      // return below is never reached.
-      if (true)
-      {
-        ctx.value4 = arg4;
-        ctx.proc = method;
-        ctx.pc = 4;
-        return 0;
-      }
-      return -786428;
+      ctx.value4 = arg4;
+      ctx.proc = method;
+      ctx.pc = 4;
+      return 0;
       default:  return super.match4(method, arg1, arg2, arg3, arg4, ctx);
     }
   }
 
   // Rethrows any throwable without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     // The unchecked cast to T lets the compiler accept throwing any Throwable without declaring
     // it; the method never returns normally, and its RuntimeException return type only lets
     // callers write it as a throw.

@@ -326,7 +326,7 @@ public class Open extends Form implements Runnable {
   public Open() {
     ModuleInfo.register(this);
     Open$frame frame = new Open$frame();
-    frame.$main = this;
+    frame.form = this;
     this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSym, 4097);
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSym, 4097);
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSym, 8194);

@@ -103,21 +103,19 @@ public class Screen1$frame extends ModuleBody {
                     this.form.androidLogForm(obj);
                     return Values.empty;
                 case 4:
-                    Screen1 screen1 = this.form;
                     try {
-                        return screen1.lookupInFormEnvironment((Symbol) obj);
+                        return this.form.lookupInFormEnvironment((Symbol) obj);
                     } catch (ClassCastException e) {
                         // A bad argument becomes a WrongType naming the procedure and argument
                         // position 1.
                         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
                 case 6:
-                    Screen1 screen12 = this.form;
                     try {
                         // A Java boolean is turned into a Scheme boolean object.
-                        return screen12.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                        return this.form.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                     }
                 case 11:
                     this.form.addToFormDoAfterCreation(obj);
@@ -144,27 +142,24 @@ public class Screen1$frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3:
-                    Screen1 screen1 = this.form;
                     try {
-                        screen1.addToFormEnvironment((Symbol) obj, obj2);
+                        this.form.addToFormEnvironment((Symbol) obj, obj2);
                         return Values.empty;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, obj);
                     }
                 case 4:
-                    Screen1 screen12 = this.form;
                     try {
-                        return screen12.lookupInFormEnvironment((Symbol) obj, obj2);
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                        return this.form.lookupInFormEnvironment((Symbol) obj, obj2);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
                 case 7:
-                    Screen1 screen13 = this.form;
                     try {
-                        screen13.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                        this.form.addToGlobalVarEnvironment((Symbol) obj, obj2);
                         return Values.empty;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                     }
                 case 8:
                     this.form.addToEvents(obj, obj2);
@@ -193,55 +188,53 @@ public class Screen1$frame extends ModuleBody {
                     this.form.addToComponents(obj, obj2, obj3, obj4);
                     return Values.empty;
                 case 14: {
-                    Screen1 screen1 = this.form;
                     Component component;
                     try {
                         component = (Component) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, obj);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) obj2;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                        componentName = (String) obj2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, obj2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) obj3;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 3, obj3);
+                        eventName = (String) obj3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, obj3);
                     }
                     Object[] args;
                     try {
                         args = (Object[]) obj4;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchEvent", 4, obj4);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 4, obj4);
                     }
-                    return screen1.dispatchEvent(component,
-                            str,
-                            str2,
+                    return this.form.dispatchEvent(component,
+                            componentName,
+                            eventName,
                             args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15:
-                    Screen1 screen12 = this.form;
                     try {
-                        Component component2 = (Component) obj;
+                        Component component = (Component) obj;
                         try {
-                            String str3 = (String) obj2;
+                            String eventName = (String) obj2;
                             try {
                                 // Any value other than Boolean.FALSE counts as true for
                                 // notAlreadyHandled, as in Scheme.
-                                screen12.dispatchGenericEvent(component2, str3, obj3 != Boolean.FALSE, (Object[]) obj4);
+                                this.form.dispatchGenericEvent(component, eventName, obj3 != Boolean.FALSE, (Object[]) obj4);
                                 return Values.empty;
-                            } catch (ClassCastException e5) {
-                                throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
+                            } catch (ClassCastException e) {
+                                throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                             }
-                        } catch (ClassCastException e6) {
-                            throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
+                        } catch (ClassCastException e) {
+                            throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                         }
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "dispatchGenericEvent", 1, obj);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                     }
                 default:
                     return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

@@ -20,42 +20,41 @@ public class StartFrame extends ModuleBody {
    * Checks the four-argument calls. A negative result rejects a call and tells the caller which
    * argument was wrong. Returning 0 stores the arguments for apply.
    */
-  public int match4(ModuleMethod moduleMethod, Object mn1, Object mn2, Object mn3, Object mn4, CallContext ctx) {
+  public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
     switch (moduleMethod.selector) {
       case 9:
-        ctx.value1 = mn1;
-        ctx.value2 = mn2;
-        ctx.value3 = mn3;
-        ctx.value4 = mn4;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.value3 = arg3;
+        ctx.value4 = arg4;
         ctx.proc = moduleMethod;
         ctx.pc = 4;
         return 0;
       case 14:
-        if (!(mn1 instanceof Component)) return -786431;
-        ctx.value1 = mn1;
-        if (!(mn2 instanceof String)) return -786430;
-        ctx.value2 = mn2;
-        if (!(mn3 instanceof String)) return -786429;
-        ctx.value3 = mn3;
-        ctx.value4 = mn4;
+        if (!(arg1 instanceof Component)) return -786431;
+        ctx.value1 = arg1;
+        if (!(arg2 instanceof String)) return -786430;
+        ctx.value2 = arg2;
+        if (!(arg3 instanceof String)) return -786429;
+        ctx.value3 = arg3;
+        ctx.value4 = arg4;
         ctx.proc = moduleMethod;
         ctx.pc = 4;
         return 0;
       case 15:
-        if (!(mn1 instanceof Component)) return -786431;
-        ctx.value1 = mn1;
-        if (!(mn2 instanceof String)) return -786430;
-        ctx.value2 = mn2;
-        ctx.value3 = mn3;
+        if (!(arg1 instanceof Component)) return -786431;
+        ctx.value1 = arg1;
+        if (!(arg2 instanceof String)) return -786430;
+        ctx.value2 = arg2;
+        ctx.value3 = arg3;
         // Accepts any fourth argument here. A wrong type surfaces later as a WrongType from the
         // cast in apply4.
-        if (!true) return -786428;
-        ctx.value4 = mn4;
+        ctx.value4 = arg4;
         ctx.proc = moduleMethod;
         ctx.pc = 4;
         return 0;
     }
-    return super.match4(moduleMethod, mn1, mn2, mn3, mn4, ctx);
+    return super.match4(moduleMethod, arg1, arg2, arg3, arg4, ctx);
   }
 
   public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) {
@@ -103,14 +102,8 @@ public class StartFrame extends ModuleBody {
         } catch (ClassCastException exception) {
           throw new WrongType(exception, "dispatchGenericEvent", 2, arg2);
         }
-        boolean notAlreadyHandled;
-        try {
-          // Any value other than FALSE counts as true, following Scheme truthiness, so this branch
-          // never actually throws.
-          notAlreadyHandled = arg3 != Boolean.FALSE;
-        } catch (ClassCastException exception) {
-          throw new WrongType(exception, "dispatchGenericEvent", 3, arg3);
-        }
+        // Any value other than FALSE counts as true, following Scheme truthiness.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] args;
         try {
           args = (Object[]) arg4;
@@ -123,8 +116,8 @@ public class StartFrame extends ModuleBody {
     }
     try {
       return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -218,8 +211,8 @@ public class StartFrame extends ModuleBody {
     }
     try {
       return super.apply2(moduleMethod, arg1, arg2);
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -307,8 +300,8 @@ public class StartFrame extends ModuleBody {
     }
     try {
       return super.apply1(moduleMethod, arg1);
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -458,7 +451,7 @@ public class StartFrame extends ModuleBody {
     return super.apply0(moduleMethod);
   }
 
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }
