@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -104,7 +103,7 @@ public class Screen1
     static final FString startAppBanner2TypeCopy;
     static final FString startAppBanner2Type;
     static final FString label4TypeCopy;
-    static final SimpleSymbol Label4Symbol;
+    static final SimpleSymbol label4Symbol;
     static final FString label4Type;
     static final SimpleSymbol gamezopClickSymbol;
     static final FString gamezopButtonTypeCopy;
@@ -147,7 +146,7 @@ public class Screen1
     static final SimpleSymbol customTabs1Symbol;
     static final FString buttonTypeCopy;
     static final SimpleSymbol imageSymbol;
-    static final IntNum automaticSizeValue;
+    static final IntNum fillParentValue;
     static final SimpleSymbol widthSymbol;
     static final IntNum qurekaHeightValue;
     static final SimpleSymbol heightSymbol;
@@ -264,7 +263,7 @@ public class Screen1
             startAppBanner2TypeCopy = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
             startAppBanner2Type = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
             label4TypeCopy = new FString("com.google.appinventor.components.runtime.Label");
-            Label4Symbol = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
+            label4Symbol = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
             label4Type = new FString("com.google.appinventor.components.runtime.Label");
             gamezopClickSymbol = (SimpleSymbol) new SimpleSymbol("Gamezop$Click").readResolve();
             gamezopButtonTypeCopy = new FString("com.google.appinventor.components.runtime.Button");
@@ -309,7 +308,7 @@ public class Screen1
             customTabs1Symbol = (SimpleSymbol) new SimpleSymbol("Custom_Tabs1").readResolve();
             buttonTypeCopy = new FString("com.google.appinventor.components.runtime.Button");
             imageSymbol = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-            automaticSizeValue = IntNum.make(-2);
+            fillParentValue = IntNum.make(-2);
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             qurekaHeightValue = IntNum.make(200);
             heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -498,9 +497,9 @@ public class Screen1
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE as the init procedure means no designer properties. $define() skips
             // init for this entry but still creates the component and calls callInitialize on it.
-            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, label4Type, Label4Symbol, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, label4Type, label4Symbol, Boolean.FALSE), consumer);
         } else {
-            addToComponents(screen1Symbol, label4TypeCopy, Label4Symbol, Boolean.FALSE);
+            addToComponents(screen1Symbol, label4TypeCopy, label4Symbol, Boolean.FALSE);
         }
         this.StartApp_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -571,17 +570,17 @@ public class Screen1
     }
 
     /**
-     * Qureka's Width uses automaticSizeValue, the same value shared with Label1 and Start.
+     * Qureka's Width uses fillParentValue, the same value shared with Label1 and Start.
      */
     static Object initQureka() {
         runtime.setAndCoerceProperty$Ex(qurekaSymbol, heightSymbol, qurekaHeightValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(qurekaSymbol, widthSymbol, automaticSizeValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(qurekaSymbol, widthSymbol, fillParentValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(qurekaSymbol, imageSymbol, "20200823_230403.jpg", textSymbol);
     }
 
     static Object initQurekaCopy() {
         runtime.setAndCoerceProperty$Ex(qurekaSymbol, heightSymbol, qurekaHeightValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(qurekaSymbol, widthSymbol, automaticSizeValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(qurekaSymbol, widthSymbol, fillParentValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(qurekaSymbol, imageSymbol, "20200823_230403.jpg", textSymbol);
     }
 
@@ -602,13 +601,13 @@ public class Screen1
     static Object initLabel1() {
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, oneValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, heightSymbol, oneValue, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, automaticSizeValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object initLabel1Copy() {
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, oneValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, heightSymbol, oneValue, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, automaticSizeValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     /**
@@ -620,7 +619,7 @@ public class Screen1
         runtime.setAndCoerceProperty$Ex(startSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(startSymbol, fontSizeSymbol, startFontSizeValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(startSymbol, heightSymbol, startHeightValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(startSymbol, widthSymbol, automaticSizeValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(startSymbol, widthSymbol, fillParentValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(startSymbol, shapeSymbol, oneValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(startSymbol, textPropertySymbol, "Start", textSymbol);
     }
@@ -630,7 +629,7 @@ public class Screen1
         runtime.setAndCoerceProperty$Ex(startSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(startSymbol, fontSizeSymbol, startFontSizeValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(startSymbol, heightSymbol, startHeightValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(startSymbol, widthSymbol, automaticSizeValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(startSymbol, widthSymbol, fillParentValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(startSymbol, shapeSymbol, oneValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(startSymbol, textPropertySymbol, "Start", textSymbol);
     }
@@ -741,30 +740,28 @@ public class Screen1
      * Throws NullPointerException on null. dispatchGenericEvent uses the result, for example
      * "Button", to build handler names.
      */
-    public String getSimpleName(Object obj) {
-        return obj.getClass().getSimpleName();
+    public String getSimpleName(Object component) {
+        return component.getClass().getSimpleName();
     }
 
     /**
      * Logging hook with an empty body. Callers still build their format strings before calling it.
      */
-    public void androidLogForm(Object obj) {
+    public void androidLogForm(Object message) {
     }
 
     /**
      * put replaces any earlier binding for the same symbol, so the last value wins.
      */
-    public void addToFormEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-        this.form$Mnenvironment.put(symbol, obj);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        // true when the form environment exists
-        boolean z = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-        // A missing environment or an unbound symbol both return obj. Callers cannot tell a stored
-        // obj apart from "not found".
-        return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : obj;
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
+        // A missing environment or an unbound symbol both return defaultValue. Callers cannot tell
+        // a stored defaultValue apart from "not found".
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -775,35 +772,35 @@ public class Screen1
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
-    public void addToEvents(Object obj, Object obj2) {
+    public void addToEvents(Object componentName, Object eventName) {
         // Prepends the pair in O(1). The newest event ends up at the head.
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // Argument order is (container, type, name, init) and must match the car/cadr/caddr/cadddr
         // reads in $define().
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object obj, Object obj2) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(obj, obj2), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object variable, Object valueThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(variable, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object obj) {
+    public void addToFormDoAfterCreation(Object thunk) {
         // Accepts any object. $define() passes each one to misc.force, so Promises are evaluated
         // once and other values are returned as they are.
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
-    public void sendError(Object obj) {
+    public void sendError(Object error) {
         // A null error is forwarded as null rather than the text "null".
-        RetValManager.sendError(obj == null ? null : obj.toString());
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
@@ -813,11 +810,11 @@ public class Screen1
      */
     public void processException(Object object) {
         try {
-            Object apply1 =
+            Object message =
                     Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(object,
                                     getMessageSymbol));
             RuntimeErrorAlert.alert(this,
-                    apply1 == null ? null : apply1.toString(),
+                    message == null ? null : message.toString(),
                     object instanceof YailRuntimeError ? ((YailRuntimeError) object).getErrorType() : "Runtime Error",
                     "End Application");
         } catch (Throwable throwable) {
@@ -838,16 +835,16 @@ public class Screen1
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
         // Registered names are turned into form-environment symbols, for example "Qureka" becomes
         // the symbol Qureka bound in $define().
-        SimpleSymbol string$To$Symbol = misc.string$To$Symbol(registeredComponentName);
-        boolean z;
-        if (isBoundInFormEnvironment(string$To$Symbol)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+        boolean handled;
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The identity check rejects events from a component object that is no longer the one
             // bound under this name. Such events return false without running a handler.
-            if (lookupInFormEnvironment(string$To$Symbol) == componentObject) {
+            if (lookupInFormEnvironment(componentSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
                     // A PermissionException raised by the form's own PermissionNeeded handler is
@@ -860,17 +857,17 @@ public class Screen1
                                 eventName,
                                 exception.getPermissionNeeded());
                     }
-                    z = false;
+                    handled = false;
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
                     th.printStackTrace();
                     // Handler errors are reported but not rethrown, so the event source only sees
                     // false.
                     processException(th);
-                    z = false;
+                    handled = false;
                 }
             } else {
-                z = false;
+                handled = false;
             }
         } else {
             // No binding for the name means no component to deliver to, so the delegation is
@@ -878,9 +875,9 @@ public class Screen1
             EventDispatcher.unregisterEventForDelegation(this,
                     registeredComponentName,
                     eventName);
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -895,19 +892,19 @@ public class Screen1
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         // The handler symbol has the form any$<class simple name>$<event>. For example, a Button
         // Click looks up any$Button$Click.
-        Symbol string$To$Symbol =
+        Symbol handlerSymbol =
                 misc.string$To$Symbol(strings.stringAppend("any$",
                         getSimpleName(component),
                         "$",
                         eventName));
-        Object lookupInFormEnvironment = this.lookupInFormEnvironment(string$To$Symbol);
+        Object handler = this.lookupInFormEnvironment(handlerSymbol);
         // An unbound name yields Boolean.FALSE from the one-argument lookup. That means no generic
         // handler, and the event is ignored.
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        if (handler != Boolean.FALSE) {
             try {
                 // Handler arguments are the component, then notAlreadyHandled as a Scheme boolean,
                 // then the event's own args.
-                Scheme.apply.apply2(lookupInFormEnvironment,
+                Scheme.apply.apply2(handler,
                         lists.cons(component,
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
@@ -931,9 +928,9 @@ public class Screen1
      * Builds the full event name from the two parts, so (Qureka, Click) resolves to the
      * Qureka$Click handler bound in run(). A missing handler returns Boolean.FALSE.
      */
-    public Object lookupHandler(Object obj, Object obj2) {
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(obj == null ? null : obj.toString(),
-                obj2 == null ? null : obj2.toString())));
+    public Object lookupHandler(Object componentName, Object eventName) {
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(),
+                eventName == null ? null : eventName.toString())));
     }
 
     @Override
@@ -952,9 +949,9 @@ public class Screen1
             // container symbol is Screen1, and it is resolved by the lookup in the creation loop.
             addToFormEnvironment(screen1Symbol, this);
             for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
-                Object car = ((Pair) events).getCar();
-                Object componentName = lists.car.apply1(car);
-                Object eventName = lists.cdr.apply1(car);
+                Object event = ((Pair) events).getCar();
+                Object componentName = lists.car.apply1(event);
+                Object eventName = lists.cdr.apply1(event);
                 EventDispatcher.registerEventForDelegation(this,
                         componentName == null ? null : componentName.toString(),
                         eventName == null ? null : eventName.toString());
@@ -962,54 +959,51 @@ public class Screen1
             try {
                 // Reversed once and reused by the creation, init and Initialize loops, so all
                 // three follow declaration order.
-                LList lReverse = lists.reverse(this.components$Mnto$Mncreate);
+                LList components = lists.reverse(this.components$Mnto$Mncreate);
                 // Queued after run(), so *the-null-value* is bound last among the global
                 // variables, to the null returned by nullValue.
                 addToGlobalVars(nullValueSymbol,
                         nullInit);
-                for (Object lReverse2 = lReverse; lReverse2 != LList.Empty;
-                     lReverse2 = ((Pair) lReverse2).getCdr()) {
-                    Object car2 = ((Pair) lReverse2).getCar();
-                    Object caddr = lists.caddr.apply1(car2);
-                    lists.cadddr.apply1(car2);
-                    Object componentType = lists.cadr.apply1(car2);
+                for (Object rest = components; rest != LList.Empty;
+                     rest = ((Pair) rest).getCdr()) {
+                    Object componentInfo = ((Pair) rest).getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
                     // The container must already be bound. A child placed inside a component
                     // declared after it would get Boolean.FALSE as its container.
-                    Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(car2));
+                    Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     Object componentObject = Invoke.make.apply2(componentType, container);
                     // Writes into the public field of the same name, for example Qureka. The field
                     // name must match the component symbol exactly.
-                    SlotSet.set$Mnfield$Ex.apply3(this, caddr, componentObject);
-                    addToFormEnvironment((Symbol) caddr, componentObject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    addToFormEnvironment((Symbol) componentName, componentObject);
                 }
-                for (Object lReverse3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); lReverse3 != LList.Empty;
-                     lReverse3 = ((Pair) lReverse3).getCdr()) {
-                    Object car3 = ((Pair) lReverse3).getCar();
-                    Object var = lists.car.apply1(car3);
-                    Object valueThunk = lists.cadr.apply1(car3);
+                for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty;
+                     rest = ((Pair) rest).getCdr()) {
+                    Object varInfo = ((Pair) rest).getCar();
+                    Object var = lists.car.apply1(varInfo);
+                    Object valueThunk = lists.cadr.apply1(varInfo);
                     addToGlobalVarEnvironment((Symbol) var,
                             Scheme.applyToArgs.apply1(valueThunk));
                 }
-                for (Object lReverse4 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); lReverse4 != LList.Empty;
-                     lReverse4 = ((Pair) lReverse4).getCdr()) {
+                for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty;
+                     rest = ((Pair) rest).getCdr()) {
                     // Forces the deferred form properties before any component init procedure
                     // runs.
-                    misc.force(((Pair) lReverse4).getCar());
+                    misc.force(((Pair) rest).getCar());
                 }
-                for (Object components = lReverse; components != LList.Empty; components = ((Pair) components).getCdr()) {
-                    Object car4 = ((Pair) components).getCar();
-                    lists.caddr.apply1(car4);
-                    Object cadddr = lists.cadddr.apply1(car4);
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object componentInfo = ((Pair) rest).getCar();
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Entries queued with Boolean.FALSE, namely Label4 and Custom_Tabs1, have no
                     // property setter.
-                    if (cadddr != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(cadddr);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                for (Object components2 = lReverse; components2 != LList.Empty; components2 = ((Pair) components2).getCdr()) {
-                    Object car5 = ((Pair) components2).getCar();
-                    Object componentName = lists.caddr.apply1(car5);
-                    lists.cadddr.apply1(car5);
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object componentInfo = ((Pair) rest).getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     // Initialize runs only after every component has its properties, so
                     // Screen1$Initialize can use all of them.
                     callInitialize(SlotGet.field.apply2(this,
@@ -1030,8 +1024,6 @@ public class Screen1
     public static SimpleSymbol symbolAppend(Object[] objArr) {
         try {
             LList symbols = LList.makeList(objArr, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -1039,7 +1031,7 @@ public class Screen1
                 rest = pair.getCdr();
                 names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
             }
-            return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1074,9 +1066,8 @@ public class Screen1
         this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
         // Selector 17 is the nullInit procedure behind *the-null-value*. It takes no arguments.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 17, (Object) null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");
-        nullInit = moduleMethod;
+        nullInit = new ModuleMethod(frame, 17, (Object) null, 0);
+        nullInit.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         formPropsInit = new ModuleMethod(frame, 19, (Object) null, 0);
         this.Screen1$Initialize = new ModuleMethod(frame, 20, screen1InitializeSymbol, 0);
