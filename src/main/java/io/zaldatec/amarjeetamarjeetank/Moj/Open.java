@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -85,48 +84,48 @@ public class Open extends Form implements Runnable {
   static final SimpleSymbol addToFormEnvironmentSym;
   static final SimpleSymbol androidLogFormSym;
   static final SimpleSymbol getSimpleNameSym;
-  static final FString customTabsClassName2;
   static final FString customTabsClassName;
-  static final FString interstitialClassName2;
+  static final FString customTabsReplClassName;
   static final FString interstitialClassName;
-  static final FString startAppBannerClassName4;
-  static final FString startAppBannerClassName3;
+  static final FString interstitialReplClassName;
+  static final FString banner2ClassName;
+  static final FString banner2ReplClassName;
   static final SimpleSymbol qurekaClickSym;
-  static final FString buttonClassName12;
+  static final FString qurekaClassName;
   static final SimpleSymbol imageProp;
   static final IntNum size200;
   static final SimpleSymbol qurekaName;
-  static final FString buttonClassName11;
+  static final FString qurekaReplClassName;
   static final SimpleSymbol vclipClickSym;
   static final SimpleSymbol openCustomTab;
   static final SimpleSymbol urlProp;
   static final SimpleSymbol customTabsName;
-  static final FString buttonClassName10;
+  static final FString vclipClassName;
   static final IntNum colorRed;
   static final SimpleSymbol vclipName;
-  static final FString buttonClassName9;
+  static final FString vclipReplClassName;
   static final SimpleSymbol qClickSym;
   static final PairWithPosition qLocation;
-  static final FString buttonClassName8;
-  static final IntNum colorBlack2;
+  static final FString qClassName;
+  static final IntNum colorQ;
   static final SimpleSymbol qName;
-  static final FString buttonClassName7;
+  static final FString qReplClassName;
   static final SimpleSymbol uClickSym;
   static final PairWithPosition uLocation;
-  static final FString buttonClassName6;
+  static final FString uClassName;
   static final IntNum colorU;
   static final SimpleSymbol uName;
-  static final FString buttonClassName5;
+  static final FString uReplClassName;
   static final SimpleSymbol hClickSym;
   static final PairWithPosition hLocation;
-  static final FString buttonClassName4;
-  static final IntNum colorBlack;
+  static final FString hClassName;
+  static final IntNum colorH;
   static final SimpleSymbol hName;
-  static final FString buttonClassName3;
+  static final FString hReplClassName;
   static final SimpleSymbol click;
   static final SimpleSymbol whatClickSym;
   static final PairWithPosition whatLocation;
-  static final FString buttonClassName2;
+  static final FString whatClassName;
   static final SimpleSymbol textProperty;
   static final SimpleSymbol whatName;
   static final IntNum colorWhat;
@@ -158,9 +157,9 @@ public class Open extends Form implements Runnable {
   static final SimpleSymbol startAppBanner2;
   static final SimpleSymbol openInitializeSym;
   static final SimpleSymbol initialize;
-  static final FString startAppBannerClassName2;
-  static final FString startAppBannerClassName;
-  static final FString buttonClassName1;
+  static final FString banner1ReplClassName;
+  static final FString banner1ClassName;
+  static final FString whatReplClassName;
   static final SimpleSymbol nullValue;
   static final SimpleSymbol getMessage;
   static final SimpleSymbol formName;
@@ -222,59 +221,59 @@ public class Open extends Form implements Runnable {
       addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       getSimpleNameSym = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-      customTabsClassName2 = new FString("com.google.appinventor.components.runtime.MakeroidChromeCustomTabs");
       customTabsClassName = new FString("com.google.appinventor.components.runtime.MakeroidChromeCustomTabs");
-      interstitialClassName2 = new FString("com.google.appinventor.components.runtime.KodularStartAppInterstitial");
+      customTabsReplClassName = new FString("com.google.appinventor.components.runtime.MakeroidChromeCustomTabs");
       interstitialClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppInterstitial");
-      startAppBannerClassName4 = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
-      startAppBannerClassName3 = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+      interstitialReplClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppInterstitial");
+      banner2ClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+      banner2ReplClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
       qurekaClickSym = (SimpleSymbol) new SimpleSymbol("Qureka$Click").readResolve();
-      buttonClassName12 = new FString("com.google.appinventor.components.runtime.Button");
+      qurekaClassName = new FString("com.google.appinventor.components.runtime.Button");
       imageProp = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
       size200 = IntNum.make(200);
       qurekaName = (SimpleSymbol) new SimpleSymbol("Qureka").readResolve();
-      buttonClassName11 = new FString("com.google.appinventor.components.runtime.Button");
+      qurekaReplClassName = new FString("com.google.appinventor.components.runtime.Button");
       vclipClickSym = (SimpleSymbol) new SimpleSymbol("Vclip$Click").readResolve();
       openCustomTab = (SimpleSymbol) new SimpleSymbol("OpenCustomTab").readResolve();
       urlProp = (SimpleSymbol) new SimpleSymbol("Url").readResolve();
       customTabsName = (SimpleSymbol) new SimpleSymbol("Custom_Tabs1").readResolve();
-      buttonClassName10 = new FString("com.google.appinventor.components.runtime.Button");
+      vclipClassName = new FString("com.google.appinventor.components.runtime.Button");
       // Two-word IntNum makes: the low word is a signed 32-bit ARGB color and the high word 0
       // makes the value positive, for example -769226 becomes 0xFFF44336.
       colorRed = IntNum.make(
                          new int[] {-769226, 0}
                          );
       vclipName = (SimpleSymbol) new SimpleSymbol("Vclip").readResolve();
-      buttonClassName9 = new FString("com.google.appinventor.components.runtime.Button");
+      vclipReplClassName = new FString("com.google.appinventor.components.runtime.Button");
       qClickSym = (SimpleSymbol) new SimpleSymbol("Q$Click").readResolve();
       textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       qLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1598248699053_9.723265250779489E-4-0/youngandroidproject/../src/io/zaldatec/exampleuser/Moj/Open.yail", 454820);
-      buttonClassName8 = new FString("com.google.appinventor.components.runtime.Button");
-      colorBlack2 = IntNum.make(
+      qClassName = new FString("com.google.appinventor.components.runtime.Button");
+      colorQ = IntNum.make(
                             new int[] {-16777216, 0}
                             );
       qName = (SimpleSymbol) new SimpleSymbol("Q").readResolve();
-      buttonClassName7 = new FString("com.google.appinventor.components.runtime.Button");
+      qReplClassName = new FString("com.google.appinventor.components.runtime.Button");
       uClickSym = (SimpleSymbol) new SimpleSymbol("U$Click").readResolve();
       uLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1598248699053_9.723265250779489E-4-0/youngandroidproject/../src/io/zaldatec/exampleuser/Moj/Open.yail", 368804);
-      buttonClassName6 = new FString("com.google.appinventor.components.runtime.Button");
+      uClassName = new FString("com.google.appinventor.components.runtime.Button");
       colorU = IntNum.make(
                        new int[] {-32575585, 0}
                        );
       uName = (SimpleSymbol) new SimpleSymbol("U").readResolve();
-      buttonClassName5 = new FString("com.google.appinventor.components.runtime.Button");
+      uReplClassName = new FString("com.google.appinventor.components.runtime.Button");
       hClickSym = (SimpleSymbol) new SimpleSymbol("H$Click").readResolve();
       hLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1598248699053_9.723265250779489E-4-0/youngandroidproject/../src/io/zaldatec/exampleuser/Moj/Open.yail", 282788);
-      buttonClassName4 = new FString("com.google.appinventor.components.runtime.Button");
-      colorBlack = IntNum.make(
+      hClassName = new FString("com.google.appinventor.components.runtime.Button");
+      colorH = IntNum.make(
                            new int[] {-16777216, 0}
                            );
       hName = (SimpleSymbol) new SimpleSymbol("H").readResolve();
-      buttonClassName3 = new FString("com.google.appinventor.components.runtime.Button");
+      hReplClassName = new FString("com.google.appinventor.components.runtime.Button");
       click = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       whatClickSym = (SimpleSymbol) new SimpleSymbol("What$Click").readResolve();
       whatLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1598248699053_9.723265250779489E-4-0/youngandroidproject/../src/io/zaldatec/exampleuser/Moj/Open.yail", 196775);
-      buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+      whatClassName = new FString("com.google.appinventor.components.runtime.Button");
       textProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       shapeRounded = IntNum.make(1);
       shape = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
@@ -291,9 +290,9 @@ public class Open extends Form implements Runnable {
                           );
       backgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       whatName = (SimpleSymbol) new SimpleSymbol("What").readResolve();
-      buttonClassName1 = new FString("com.google.appinventor.components.runtime.Button");
-      startAppBannerClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
-      startAppBannerClassName2 = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+      whatReplClassName = new FString("com.google.appinventor.components.runtime.Button");
+      banner1ClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+      banner1ReplClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
       initialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       openInitializeSym = (SimpleSymbol) new SimpleSymbol("Open$Initialize").readResolve();
       startAppBanner2 = (SimpleSymbol) new SimpleSymbol("StartApp_Banner2").readResolve();
@@ -344,9 +343,8 @@ public class Open extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSym, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSym, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSym, 8194);
-    ModuleMethod nullMethod = new ModuleMethod(frame, 17, (Object)null, 0);
-    nullMethod.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");
-    nullThunk = nullMethod;
+    nullThunk = new ModuleMethod(frame, 17, (Object)null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 19, (Object)null, 0);
     this.Open$Initialize = new ModuleMethod(frame, 20, openInitializeSym, 0);
@@ -412,12 +410,12 @@ public class Open extends Form implements Runnable {
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-    FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(formName), "-global-vars"});
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
     // The global-vars environment is named after the form, for example "Open-global-vars", so it
     // stays apart from the form environment "Open".
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static self-reference stays null until $define() sets it, after run() has finished.
-    this.Open = null;
+    Open = null;
     this.form$Mnname$Mnsymbol = formName;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
@@ -432,8 +430,7 @@ public class Open extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formName, receiveSharedText, "none", textType);
       runtime.setAndCoerceProperty$Ex(formName, scrollable, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, title, "Open", textType);
-      value = runtime.setAndCoerceProperty$Ex(formName, titleVisible, Boolean.FALSE, booleanType);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleVisible, Boolean.FALSE, booleanType), result);
     } else {
       // Outside the REPL the form properties are wrapped in a Promise and applied later by
       // misc.force in $define().
@@ -441,15 +438,10 @@ public class Open extends Form implements Runnable {
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-    SimpleSymbol name;
     if (value != Boolean.FALSE) {
-      name = openInitializeSym;
-      value = this.Open$Initialize;
-      runtime.addToCurrentFormEnvironment(name, value);
+      runtime.addToCurrentFormEnvironment(openInitializeSym, this.Open$Initialize);
     } else {
-      name = openInitializeSym;
-      value = this.Open$Initialize;
-      this.addToFormEnvironment(name, value);
+      this.addToFormEnvironment(openInitializeSym, this.Open$Initialize);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
@@ -462,30 +454,24 @@ public class Open extends Form implements Runnable {
     this.StartApp_Banner1 = null;
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      value = runtime.addComponentWithinRepl(formName, startAppBannerClassName2, startAppBanner1, banner1ReplInit);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, banner1ReplClassName, startAppBanner1, banner1ReplInit), result);
     } else {
-      this.addToComponents(formName, startAppBannerClassName, startAppBanner1, banner1Thunk);
+      this.addToComponents(formName, banner1ClassName, startAppBanner1, banner1Thunk);
     }
 
     this.What = null;
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      value = runtime.addComponentWithinRepl(formName, buttonClassName1, whatName, whatReplInit);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, whatReplClassName, whatName, whatReplInit), result);
     } else {
-      this.addToComponents(formName, buttonClassName2, whatName, whatThunk);
+      this.addToComponents(formName, whatClassName, whatName, whatThunk);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      name = whatClickSym;
-      value = this.What$Click;
-      runtime.addToCurrentFormEnvironment(name, value);
+      runtime.addToCurrentFormEnvironment(whatClickSym, this.What$Click);
     } else {
-      name = whatClickSym;
-      value = this.What$Click;
-      this.addToFormEnvironment(name, value);
+      this.addToFormEnvironment(whatClickSym, this.What$Click);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
@@ -498,21 +484,16 @@ public class Open extends Form implements Runnable {
     this.H = null;
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      value = runtime.addComponentWithinRepl(formName, buttonClassName3, hName, hReplInit);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, hReplClassName, hName, hReplInit), result);
     } else {
-      this.addToComponents(formName, buttonClassName4, hName, hThunk);
+      this.addToComponents(formName, hClassName, hName, hThunk);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      name = hClickSym;
-      value = this.H$Click;
-      runtime.addToCurrentFormEnvironment(name, value);
+      runtime.addToCurrentFormEnvironment(hClickSym, this.H$Click);
     } else {
-      name = hClickSym;
-      value = this.H$Click;
-      this.addToFormEnvironment(name, value);
+      this.addToFormEnvironment(hClickSym, this.H$Click);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
@@ -525,21 +506,16 @@ public class Open extends Form implements Runnable {
     this.U = null;
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      value = runtime.addComponentWithinRepl(formName, buttonClassName5, uName, uReplInit);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, uReplClassName, uName, uReplInit), result);
     } else {
-      this.addToComponents(formName, buttonClassName6, uName, uThunk);
+      this.addToComponents(formName, uClassName, uName, uThunk);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      name = uClickSym;
-      value = this.U$Click;
-      runtime.addToCurrentFormEnvironment(name, value);
+      runtime.addToCurrentFormEnvironment(uClickSym, this.U$Click);
     } else {
-      name = uClickSym;
-      value = this.U$Click;
-      this.addToFormEnvironment(name, value);
+      this.addToFormEnvironment(uClickSym, this.U$Click);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
@@ -552,21 +528,16 @@ public class Open extends Form implements Runnable {
     this.Q = null;
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      value = runtime.addComponentWithinRepl(formName, buttonClassName7, qName, qReplInit);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, qReplClassName, qName, qReplInit), result);
     } else {
-      this.addToComponents(formName, buttonClassName8, qName, qThunk);
+      this.addToComponents(formName, qClassName, qName, qThunk);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      name = qClickSym;
-      value = this.Q$Click;
-      runtime.addToCurrentFormEnvironment(name, value);
+      runtime.addToCurrentFormEnvironment(qClickSym, this.Q$Click);
     } else {
-      name = qClickSym;
-      value = this.Q$Click;
-      this.addToFormEnvironment(name, value);
+      this.addToFormEnvironment(qClickSym, this.Q$Click);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
@@ -579,21 +550,16 @@ public class Open extends Form implements Runnable {
     this.Vclip = null;
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      value = runtime.addComponentWithinRepl(formName, buttonClassName9, vclipName, vclipReplInit);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, vclipReplClassName, vclipName, vclipReplInit), result);
     } else {
-      this.addToComponents(formName, buttonClassName10, vclipName, vclipThunk);
+      this.addToComponents(formName, vclipClassName, vclipName, vclipThunk);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      name = vclipClickSym;
-      value = this.Vclip$Click;
-      runtime.addToCurrentFormEnvironment(name, value);
+      runtime.addToCurrentFormEnvironment(vclipClickSym, this.Vclip$Click);
     } else {
-      name = vclipClickSym;
-      value = this.Vclip$Click;
-      this.addToFormEnvironment(name, value);
+      this.addToFormEnvironment(vclipClickSym, this.Vclip$Click);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
@@ -606,21 +572,16 @@ public class Open extends Form implements Runnable {
     this.Qureka = null;
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      value = runtime.addComponentWithinRepl(formName, buttonClassName11, qurekaName, qurekaReplInit);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, qurekaReplClassName, qurekaName, qurekaReplInit), result);
     } else {
-      this.addToComponents(formName, buttonClassName12, qurekaName, qurekaThunk);
+      this.addToComponents(formName, qurekaClassName, qurekaName, qurekaThunk);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      name = qurekaClickSym;
-      value = this.Qureka$Click;
-      runtime.addToCurrentFormEnvironment(name, value);
+      runtime.addToCurrentFormEnvironment(qurekaClickSym, this.Qureka$Click);
     } else {
-      name = qurekaClickSym;
-      value = this.Qureka$Click;
-      this.addToFormEnvironment(name, value);
+      this.addToFormEnvironment(qurekaClickSym, this.Qureka$Click);
     }
 
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
@@ -633,19 +594,17 @@ public class Open extends Form implements Runnable {
     this.StartApp_Banner2 = null;
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      value = runtime.addComponentWithinRepl(formName, startAppBannerClassName3, startAppBanner2, banner2ReplInit);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, banner2ReplClassName, startAppBanner2, banner2ReplInit), result);
     } else {
-      this.addToComponents(formName, startAppBannerClassName4, startAppBanner2, banner2Thunk);
+      this.addToComponents(formName, banner2ClassName, startAppBanner2, banner2Thunk);
     }
 
     this.StartApp_Interstitial1 = null;
     value = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
     if (value != Boolean.FALSE) {
-      value = runtime.addComponentWithinRepl(formName, interstitialClassName, startAppInterstitial, interstitialReplInit);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, interstitialReplClassName, startAppInterstitial, interstitialReplInit), result);
     } else {
-      this.addToComponents(formName, interstitialClassName2, startAppInterstitial, interstitialThunk);
+      this.addToComponents(formName, interstitialClassName, startAppInterstitial, interstitialThunk);
     }
 
     this.Custom_Tabs1 = null;
@@ -653,10 +612,9 @@ public class Open extends Form implements Runnable {
     if (value != Boolean.FALSE) {
       // Custom_Tabs1 takes Boolean.FALSE as its init thunk because it sets no design-time
       // properties; $define() skips FALSE thunks.
-      value = runtime.addComponentWithinRepl(formName, customTabsClassName, customTabsName, Boolean.FALSE);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, customTabsReplClassName, customTabsName, Boolean.FALSE), result);
     } else {
-      this.addToComponents(formName, customTabsClassName2, customTabsName, Boolean.FALSE);
+      this.addToComponents(formName, customTabsClassName, customTabsName, Boolean.FALSE);
     }
 
     // Runtime initialisation comes last, after every component and event has been declared.
@@ -728,7 +686,7 @@ public class Open extends Form implements Runnable {
   }
 
   static Object hInitBody() {
-    runtime.setAndCoerceProperty$Ex(hName, backgroundColor, colorBlack, numberType);
+    runtime.setAndCoerceProperty$Ex(hName, backgroundColor, colorH, numberType);
     runtime.setAndCoerceProperty$Ex(hName, fontBold, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(hName, fontSize, size25, numberType);
     runtime.setAndCoerceProperty$Ex(hName, height, size70, numberType);
@@ -738,7 +696,7 @@ public class Open extends Form implements Runnable {
   }
 
   static Object hThunkBody() {
-    runtime.setAndCoerceProperty$Ex(hName, backgroundColor, colorBlack, numberType);
+    runtime.setAndCoerceProperty$Ex(hName, backgroundColor, colorH, numberType);
     runtime.setAndCoerceProperty$Ex(hName, fontBold, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(hName, fontSize, size25, numberType);
     runtime.setAndCoerceProperty$Ex(hName, height, size70, numberType);
@@ -780,7 +738,7 @@ public class Open extends Form implements Runnable {
   }
 
   static Object qInitBody() {
-    runtime.setAndCoerceProperty$Ex(qName, backgroundColor, colorBlack2, numberType);
+    runtime.setAndCoerceProperty$Ex(qName, backgroundColor, colorQ, numberType);
     runtime.setAndCoerceProperty$Ex(qName, fontBold, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(qName, fontSize, size25, numberType);
     runtime.setAndCoerceProperty$Ex(qName, height, size70, numberType);
@@ -790,7 +748,7 @@ public class Open extends Form implements Runnable {
   }
 
   static Object qThunkBody() {
-    runtime.setAndCoerceProperty$Ex(qName, backgroundColor, colorBlack2, numberType);
+    runtime.setAndCoerceProperty$Ex(qName, backgroundColor, colorQ, numberType);
     runtime.setAndCoerceProperty$Ex(qName, fontBold, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(qName, fontSize, size25, numberType);
     runtime.setAndCoerceProperty$Ex(qName, height, size70, numberType);
@@ -882,8 +840,7 @@ public class Open extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol name, Object object) {
-    Object[] formatArgs = new Object[]{"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object};
-    this.androidLogForm(Format.formatToString(0, formatArgs));
+    this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
     this.form$Mnenvironment.put(name, object);
   }
 
@@ -892,8 +849,7 @@ public class Open extends Form implements Runnable {
    * one-argument version uses Boolean.FALSE.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = !(this.form$Mnenvironment == null);
-    return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -905,8 +861,7 @@ public class Open extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    Object[] formatArgs = new Object[]{"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object};
-    this.androidLogForm(Format.formatToString(0, formatArgs));
+    this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
 
@@ -951,11 +906,11 @@ public class Open extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (this.isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (this.isBoundInFormEnvironment(componentSymbol)) {
       // Drops events from a component whose name is now bound to a different object, such as one
       // left from an earlier form instance.
-      if (this.lookupInFormEnvironment(registeredObject) != componentObject) {
+      if (this.lookupInFormEnvironment(componentSymbol) != componentObject) {
         return false;
       } else {
         Object handler = this.lookupHandler(registeredComponentName, eventName);
@@ -963,10 +918,9 @@ public class Open extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == componentObject;
           // A PermissionNeeded event on the form itself ends in the error dialog; anything else
           // goes to PermissionDenied so the user is asked.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             this.processException(exception);
           } else {
             this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -993,7 +947,7 @@ public class Open extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are stored under "any$<ComponentType>$<EventName>".
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", this.getSimpleName(componentObject), "$", eventName}));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
     Object handler = this.lookupInFormEnvironment(handlerSymbol);
     // Boolean.FALSE means no generic handler is bound, so the event is ignored.
     if (handler != Boolean.FALSE) {
@@ -1003,8 +957,7 @@ public class Open extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == componentObject;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(exception);
         } else {
           this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1041,7 +994,7 @@ public class Open extends Form implements Runnable {
 
       // The form must be in its own environment before the loop below, because component creation
       // looks up the container by the form name.
-      this.Open = this;
+      Open = this;
       this.addToFormEnvironment(formName, this);
       Pair eventPair;
       // Events queued during run() are registered for delegation here; the list is newest first,
@@ -1078,7 +1031,6 @@ public class Open extends Form implements Runnable {
 
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1155,7 +1107,6 @@ public class Open extends Form implements Runnable {
           }
 
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1174,7 +1125,6 @@ public class Open extends Form implements Runnable {
 
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // The component is fetched back from the field set during creation, so the field name
           // must match the component symbol exactly.
           this.callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1194,8 +1144,6 @@ public class Open extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1220,7 +1168,7 @@ public class Open extends Form implements Runnable {
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object appended = apply.apply2(method, LList.reverseInPlace(names));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence)appended;
