@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -124,11 +123,11 @@ public class Start extends Form implements Runnable {
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_START));
     this.global$Mnvar$Mnenvironment =
         Environment.make(
-            strings.stringAppend(new Object[] {misc.symbol$To$String(SYM_START), "-global-vars"})
+            strings.stringAppend(misc.symbol$To$String(SYM_START), "-global-vars")
                 .toString());
     // The static self-reference stays null until $define assigns this after run completes.
     // Handlers must not depend on it during run.
-    this.Start = null;
+    Start = null;
     this.form$Mnname$Mnsymbol = SYM_START;
     // All four lists start empty. The add* methods cons onto the front, so each list is in reverse
     // declaration order until $define reverses it.
@@ -282,7 +281,7 @@ public class Start extends Form implements Runnable {
     else
       addToComponents(
           SYM_START,
-          CUSTOM_TABS_TYPE_COMPONENT,
+          CUSTOM_TABS_TYPE,
           SYM_CUSTOM_TABS1,
           customTabsThunk);
     // Runs only after every component and event has been queued.
@@ -359,9 +358,9 @@ public class Start extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-    // A width of -2 (MINUS_TWO) is a sentinel value that the runtime reads as a fill-parent size,
+    // A width of -2 (FILL_PARENT) is a sentinel value that the runtime reads as a fill-parent size,
     // not as a pixel count.
-    runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_WIDTH, MINUS_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_TEXT, "Open", SYM_TEXT_TYPE);
   }
@@ -370,7 +369,7 @@ public class Start extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_WIDTH, MINUS_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_OPEN, SYM_TEXT, "Open", SYM_TEXT_TYPE);
   }
@@ -387,13 +386,13 @@ public class Start extends Form implements Runnable {
 
   static Object qurekaReplBody() {
     runtime.setAndCoerceProperty$Ex(SYM_QUREKA, SYM_HEIGHT, QUREKA_HEIGHT, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_QUREKA, SYM_WIDTH, MINUS_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_QUREKA, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_QUREKA, SYM_IMAGE, "20200823_230403.jpg", SYM_TEXT_TYPE);
   }
 
   static Object qurekaBody() {
     runtime.setAndCoerceProperty$Ex(SYM_QUREKA, SYM_HEIGHT, QUREKA_HEIGHT, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_QUREKA, SYM_WIDTH, MINUS_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_QUREKA, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_QUREKA, SYM_IMAGE, "20200823_230403.jpg", SYM_TEXT_TYPE);
   }
 
@@ -445,7 +444,7 @@ public class Start extends Form implements Runnable {
     androidLogForm(
         Format.formatToString(
             0,
-            new Object[] {"Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value}));
+            "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value));
     form$Mnenvironment.put(name, value);
   }
 
@@ -479,7 +478,7 @@ public class Start extends Form implements Runnable {
     androidLogForm(
         Format.formatToString(
             0,
-            new Object[] {"Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value}));
+            "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value));
     global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -534,8 +533,8 @@ public class Start extends Form implements Runnable {
           message == null ? null : message.toString(),
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -545,9 +544,9 @@ public class Start extends Form implements Runnable {
    */
   public boolean dispatchEvent(
       Component component, String componentName, String eventName, Object[] args) {
-    Object registeredComponent = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment((Symbol) registeredComponent)) {
-      if (lookupInFormEnvironment((Symbol) registeredComponent) == component) {
+    Symbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -557,8 +556,7 @@ public class Start extends Form implements Runnable {
           // The alert path is taken only when the form itself raised PermissionNeeded. Any other
           // permission failure goes to PermissionDenied, which avoids looping on the form's own
           // permission event.
-          if ((((this == component) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == component))
-              ? Boolean.TRUE : Boolean.FALSE) == Boolean.FALSE)
+          if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded")))
             PermissionDenied(component, eventName, exception.getPermissionNeeded());
           else processException(exception);
           return false;
@@ -587,15 +585,12 @@ public class Start extends Form implements Runnable {
     SimpleSymbol handler$Mnsymbol =
         misc.string$To$Symbol(
             strings.stringAppend(
-                new Object[] {
-                  "any$",
-                  getSimpleName(component),
-                  "$",
-                  eventName
-                }));
+                "any$",
+                getSimpleName(component),
+                "$",
+                eventName));
     {
-      Object found = lookupInFormEnvironment(handler$Mnsymbol);
-      Object handler = (found);
+      Object handler = lookupInFormEnvironment(handler$Mnsymbol);
       // FALSE from the lookup means no generic handler is defined for this type and event.
       if (handler != Boolean.FALSE) {
         try {
@@ -608,8 +603,7 @@ public class Start extends Form implements Runnable {
                       LList.makeList(args, 0))));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          if ((((this == component) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == component))
-              ? Boolean.TRUE : Boolean.FALSE) == Boolean.FALSE)
+          if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded")))
             PermissionDenied(component, eventName, exception.getPermissionNeeded());
           else processException(exception);
         } catch (Throwable exception) {
@@ -652,20 +646,20 @@ public class Start extends Form implements Runnable {
         androidLogForm(exception.getMessage());
         processException(exception);
       }
-      this.Start = this;
+      Start = this;
       // The form must be bound as "Start" before components are created, because each component's
       // container is looked up by that name.
       addToFormEnvironment(SYM_START, this);
       {
         Object events = this.events$Mnto$Mnregister;
         while (LList.Empty != events) {
-          try { {
+          try {
             Object pair = events;
             Object event$Mninfo = ((Pair) pair).getCar();
             events = ((Pair) pair).getCdr();
             EventDispatcher.registerEventForDelegation(
                 this, lists.car.apply1(event$Mninfo).toString(), lists.cdr.apply1(event$Mninfo).toString());
-          }} catch (ClassCastException $ex) {
+          } catch (ClassCastException $ex) {
             throw new WrongType($ex, "arg0", -2, events);
           }
         }
@@ -680,12 +674,11 @@ public class Start extends Form implements Runnable {
         {
           Object rest = component$Mndescriptors;
           while (LList.Empty != rest) {
-            try { {
+            try {
               Object pair = rest;
               Object component$Mninfo = ((Pair) pair).getCar();
               rest = ((Pair) pair).getCdr();
               Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-              Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
               Object component$Mntype = lists.cadr.apply1(component$Mninfo);
               Object containerName = lists.car.apply1(component$Mninfo);
               component$Mncontainer = lookupInFormEnvironment(((Symbol) containerName));
@@ -694,50 +687,47 @@ public class Start extends Form implements Runnable {
               Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
               SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
               addToFormEnvironment(((Symbol) component$Mnname), component$Mnobject);
-            }} catch (ClassCastException $ex) {
+            } catch (ClassCastException $ex) {
               throw new WrongType($ex, "arg0", -2, rest);
             }
           }
         }
         Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (LList.Empty != globalVars) {
-          try { {
+          try {
             Object pair = globalVars;
             Object var$Mnval = ((Pair) pair).getCar();
             globalVars = ((Pair) pair).getCdr();
             Object var = lists.car.apply1(var$Mnval);
             Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
-            {
-              Object value = Scheme.applyToArgs.apply1(val$Mnthunk);
-              addToGlobalVarEnvironment(((Symbol) var), value);
-            }
-          }} catch (ClassCastException $ex) {
+            Object value = Scheme.applyToArgs.apply1(val$Mnthunk);
+            addToGlobalVarEnvironment(((Symbol) var), value);
+          } catch (ClassCastException $ex) {
             throw new WrongType($ex, "arg0", -2, globalVars);
           }
         }
         // Forcing the promises applies the form properties only now, after every component exists.
         Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
         while (LList.Empty != thunks) {
-          try { {
+          try {
             Object pair = thunks;
             Object thunk$Mnvalue = ((Pair) pair).getCar();
             thunks = ((Pair) pair).getCdr();
             misc.force(thunk$Mnvalue);
-          }} catch (ClassCastException $ex) {
+          } catch (ClassCastException $ex) {
             throw new WrongType($ex, "arg0", -2, thunks);
           }
         }
         Object initRest = component$Mndescriptors;
         while (LList.Empty != initRest) {
-          try { {
+          try {
             Object pair = initRest;
             Object component$Mninfo = ((Pair) pair).getCar();
             initRest = ((Pair) pair).getCdr();
-            Object component$Mnname = lists.caddr.apply1(component$Mninfo);
             Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
             if (init$Mnthunk != Boolean.FALSE)
               Scheme.applyToArgs.apply1(init$Mnthunk);
-          }} catch (ClassCastException $ex) {
+          } catch (ClassCastException $ex) {
             throw new WrongType($ex, "arg0", -2, initRest);
           }
         }
@@ -745,22 +735,21 @@ public class Start extends Form implements Runnable {
         // properties are set first.
         Object callRest = component$Mndescriptors;
         while (LList.Empty != callRest) {
-          try { {
+          try {
             Object pair = callRest;
             Object component$Mninfo = ((Pair) pair).getCar();
             callRest = ((Pair) pair).getCdr();
             Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-            lists.cadddr.apply1(component$Mninfo);
             callInitialize(SlotGet.field.apply2(this, component$Mnname));
-          }} catch (ClassCastException $ex) {
+          } catch (ClassCastException $ex) {
             throw new WrongType($ex, "arg0", -2, callRest);
           }
         }
       } catch (YailRuntimeError error) {
         processException(error);
       }
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -771,8 +760,6 @@ public class Start extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -781,9 +768,9 @@ public class Start extends Form implements Runnable {
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
       return misc.string$To$Symbol(
-          (CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+          (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -815,10 +802,8 @@ public class Start extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod nullValueMethod;
-    nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     this.Start$Initialize = new ModuleMethod(frame, 20, SYM_START_INITIALIZE, 0);
@@ -863,7 +848,7 @@ public class Start extends Form implements Runnable {
   /**
    * Rethrows any Throwable, including checked ones, without wrapping it.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 
@@ -881,7 +866,7 @@ public class Start extends Form implements Runnable {
   static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT;
   static final SimpleSymbol SYM_ANDROID_LOG_FORM;
   static final SimpleSymbol SYM_GET_SIMPLE_NAME;
-  static final FString CUSTOM_TABS_TYPE_COMPONENT;
+  static final FString CUSTOM_TABS_TYPE;
   static final SimpleSymbol SYM_SHOW_TITLE;
   static final FString CUSTOM_TABS_TYPE_REPL;
   static final FString INTERSTITIAL_TYPE_REPL;
@@ -903,7 +888,7 @@ public class Start extends Form implements Runnable {
   static final SimpleSymbol SYM_TEXT;
   static final IntNum SHAPE_VALUE;
   static final SimpleSymbol SYM_SHAPE;
-  static final IntNum MINUS_TWO;
+  static final IntNum FILL_PARENT;
   static final IntNum FONT_SIZE_VALUE;
   static final SimpleSymbol SYM_FONT_SIZE;
   static final SimpleSymbol SYM_FONT_BOLD;
@@ -979,7 +964,7 @@ public class Start extends Form implements Runnable {
           (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       SYM_GET_SIMPLE_NAME =
           (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-      CUSTOM_TABS_TYPE_COMPONENT =
+      CUSTOM_TABS_TYPE =
           new FString("com.google.appinventor.components.runtime.MakeroidChromeCustomTabs");
       SYM_SHOW_TITLE =
           (SimpleSymbol) new SimpleSymbol("ShowTitle").readResolve();
@@ -1025,7 +1010,7 @@ public class Start extends Form implements Runnable {
       SHAPE_VALUE = IntNum.make(1);
       SYM_SHAPE =
           (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      MINUS_TWO = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       FONT_SIZE_VALUE = IntNum.make(25);
       SYM_FONT_SIZE =
           (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
@@ -1112,8 +1097,8 @@ public class Start extends Form implements Runnable {
           (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       SYM_START =
           (SimpleSymbol) new SimpleSymbol("Start").readResolve();
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 }
